@@ -1,0 +1,23 @@
+package gal.xunta.eurorexion.data.base
+
+import com.squareup.moshi.Moshi
+import retrofit2.HttpException
+
+class ErrorResponseMapper {
+    companion object {
+        /**
+         * Returns null when there is no error body or the body cannot be read or parsed.
+         */
+        fun map(throwable: HttpException): ErrorResponse? =
+            try {
+                // use closes the stream after the body is read once.
+                throwable.response()?.errorBody()?.byteStream()?.bufferedReader()?.use { it.readText() }
+                    .let { json ->
+                        val adapter = Moshi.Builder().build().adapter(ErrorResponse::class.java)
+                        json?.let { adapter.fromJson(it) }
+                    }
+            } catch (e: Exception) {
+                null
+            }
+    }
+}
