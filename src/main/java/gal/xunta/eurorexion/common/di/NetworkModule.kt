@@ -57,7 +57,7 @@ object NetworkModule {
     @Named(API_PROD)
     fun provideProdRetrofit(httpClient: OkHttpClient.Builder): Retrofit {
         return Retrofit.Builder().client(httpClient.build())
-            .baseUrl("https://www.turgalicia.es/")
+            .baseUrl(System.getProperty("eurorexion.api.url") ?: "https://www.turgalicia.es/")
             .addConverterFactory(MoshiConverterFactory.create())
             .build()
     }

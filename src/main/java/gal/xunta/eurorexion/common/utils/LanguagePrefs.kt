@@ -34,10 +34,10 @@ class LanguagePrefs(val context: Context) {
      * Order here is the order languages are offered; codes must stay in sync with saved values.
      */
     fun getAvailableLanguages(): List<Language> = listOf(
-        Language(code = "es", localizedNameRes = R.string.settings_es),
-        Language(code = "gl", localizedNameRes = R.string.settings_gl),
-        Language(code = "en", localizedNameRes = R.string.settings_en),
-        Language(code = "pt", localizedNameRes = R.string.settings_pt)
+        Language(code = "es", nameResId = R.string.settings_es),
+        Language(code = "gl", nameResId = R.string.settings_gl),
+        Language(code = "en", nameResId = R.string.settings_en),
+        Language(code = "pt", nameResId = R.string.settings_pt)
     )
 
     /**

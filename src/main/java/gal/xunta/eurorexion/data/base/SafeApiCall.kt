@@ -24,7 +24,7 @@ interface SafeApiCall {
   ): Resource<D> = withContext(Dispatchers.IO) {
     try {
       val response = apiCall()
-      Resource.Success(mapper map response)
+      Resource.Success(mapper.map(response))
     } catch (throwable: Throwable) {
       throwable.handle()
     }
@@ -37,7 +37,7 @@ interface SafeApiCall {
     try {
       val response = apiCall()
       // An empty list maps to an empty Success.
-      Resource.Success(ListMapper(mapper) map response)
+      Resource.Success(ListMapper(mapper).map(response))
     } catch (throwable: Throwable) {
       throwable.handle()
     }

@@ -22,6 +22,6 @@ class GetCategoriesDataSource @Inject constructor(
     suspend fun getCategories(): Resource<List<Category>> = safeApiListCall(
         mapper = CategoryMapper()
     ) {
-        prodApiClient.getCategories(languagePrefs.localeLanguage.code)
+        prodApiClient.getCategories(languagePrefs.getLocaleLanguage().code)
     }
 }

@@ -28,11 +28,11 @@ class GetTourismResourcesDataSource @Inject constructor(
 
             // A radius of 0 means no radius was configured; fall back to 100 meters
             val radiusInMeters =
-                if(appPrefs.getMaxFilterRadiusInMeters() == 0) 100 else appPrefs.getMaxFilterRadiusInMeters()
+                if(appPrefs.maxFilterRadiusInMeters == 0) 100 else appPrefs.maxFilterRadiusInMeters
 
             // joinToString uses ", " by default and whitespace is then removed, so categories 1,
             // 2, 3 become "1,2,3".
-            val categoryListAsString = appPrefs.getCategories().joinToString{it.toString()}.filterNot { char -> char.isWhitespace() }.toString()
+            val categoryListAsString = appPrefs.categories.joinToString{it.toString()}.filterNot { char -> char.isWhitespace() }.toString()
 
             prodApiClient.getTourismResources(locale, latitude, longitude, radiusInMeters, categoryListAsString)
         }

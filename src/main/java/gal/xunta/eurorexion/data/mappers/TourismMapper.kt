@@ -29,14 +29,14 @@ class TourismMapper : Mapper<TourismDTO, TourismResource> {
         // instead of empty.
         return TourismResource(
             id = model.id ?: "",
-            title = model.name ?: "N/D",
+            name = model.name ?: "N/D",
             description = model.description ?: "",
             type = TourismType(
                 id = model.type?.id ?: 0,
-                value = model.type?.title ?: "",
+                name = model.type?.title ?: "",
                 icon = model.type?.iconRound ?: ""
             ),
-            location = LatLng(lat, long),
+            latLng = LatLng(lat, long),
             image = model.image ?: "",
             distance = model.distance ?: "",
             address = Address(

@@ -23,8 +23,8 @@ class TourismDTOJsonAdapter(moshi: Moshi) : JsonAdapter<TourismDTO>() {
      * One String adapter serves every string field; the "id" name only labels errors. A JSON null
      * yields null rather than an exception.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
-    private val nullableTourismTypeDTOAdapter =
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val nullableTourismTypeDTOAdapter: JsonAdapter<TourismTypeDTO?> =
         moshi.adapter(TourismTypeDTO::class.java, emptySet(), "type")
 
     override fun toString() = "GeneratedJsonAdapter(TourismDTO)"

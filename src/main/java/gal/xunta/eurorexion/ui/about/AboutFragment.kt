@@ -23,7 +23,7 @@ import gal.xunta.eurorexion.ui.settings.SettingsActivity
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AboutFragment() : Fragment() {
+class AboutFragment() : Hilt_AboutFragment() {
 
     private val viewModel : AboutViewModel by viewModels()
 
@@ -85,7 +85,7 @@ class AboutFragment() : Fragment() {
                         }
 
                         is AboutViewModel.Event.GoToWeb -> {
-                            activity.openUrl(event.url)
+                            openUrl(activity, event.url)
                         }
 
                         is AboutViewModel.Event.GoToSettings -> {

@@ -44,7 +44,7 @@ open class BaseActivity : AppCompatActivity() {
      * Initializer method for activities.
      */
     fun init(baseViewModel: BaseViewModel) {
-        eventsFlow = baseViewModel.getBaseEventsFlow()
+        eventsFlow = baseViewModel.baseEventsFlow
 
         lifecycleScope.launch {
             // Events are collected only while the activity is at least started and collection
@@ -76,7 +76,7 @@ open class BaseActivity : AppCompatActivity() {
                 baseProgressBar.setVisible(event.visible)
             }
             is BaseEvent.ShowEnableLocationAlert -> {
-                showAlert(this, event.message) {
+                showAlert(event.message) {
                     startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                 }
             }

@@ -32,7 +32,7 @@ open class BaseFragment : Fragment() {
      * Initializer method for fragments.
      */
     fun init(baseViewModel: BaseViewModel) {
-        eventsFlow = baseViewModel.getBaseEventsFlow()
+        eventsFlow = baseViewModel.baseEventsFlow
 
         // Collection is tied to the view lifecycle, so init must be called after the view exists,
         // and a recreated view starts a fresh collector.
@@ -67,7 +67,7 @@ open class BaseFragment : Fragment() {
                 baseProgressBar.setVisible(event.visible)
             }
             is BaseEvent.ShowEnableLocationAlert -> {
-                showAlert(this, event.message) {
+                showAlert(event.message) {
                     startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                 }
             }

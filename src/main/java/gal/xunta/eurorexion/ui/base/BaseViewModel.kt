@@ -61,7 +61,7 @@ abstract class BaseViewModel : ViewModel() {
         return resourcesAccessor.getString(resId)
     }
 
-    fun getDrawable(drawableResId: Int): Drawable {
+    fun getDrawable(drawableResId: Int): Drawable? {
         return resourcesAccessor.getDrawable(drawableResId)
     }
 

@@ -13,10 +13,10 @@ class ExploreFragmentDirections private constructor() {
     /**
      * Binds this direction to the navigation action that opens the resource detail screen.
      */
-    override fun getActionId(): Int = R.id.action_explore_to_tourism_resource_detail
+    override val actionId: Int = R.id.action_explore_to_tourism_resource_detail
 
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The branch depends only on the declared type of the argument, so the same path is taken on
       // every call.

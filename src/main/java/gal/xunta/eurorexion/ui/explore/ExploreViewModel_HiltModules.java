@@ -26,6 +26,7 @@ public final class ExploreViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("gal.xunta.eurorexion.ui.explore.ExploreViewModel")
     public abstract ViewModel binds(ExploreViewModel vm);
   }
@@ -41,6 +42,7 @@ public final class ExploreViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "gal.xunta.eurorexion.ui.explore.ExploreViewModel";
     }

@@ -25,6 +25,7 @@ public final class FavouritesViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("gal.xunta.eurorexion.ui.favourites.FavouritesViewModel")
     public abstract ViewModel binds(FavouritesViewModel vm);
   }
@@ -39,6 +40,7 @@ public final class FavouritesViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "gal.xunta.eurorexion.ui.favourites.FavouritesViewModel";
     }

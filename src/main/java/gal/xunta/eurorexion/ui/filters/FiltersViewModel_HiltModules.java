@@ -25,6 +25,7 @@ public final class FiltersViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("gal.xunta.eurorexion.ui.filters.FiltersViewModel")
     public abstract ViewModel binds(FiltersViewModel vm);
   }
@@ -39,6 +40,7 @@ public final class FiltersViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "gal.xunta.eurorexion.ui.filters.FiltersViewModel";
     }

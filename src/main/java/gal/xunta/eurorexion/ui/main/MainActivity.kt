@@ -37,7 +37,7 @@ class MainActivity : Hilt_MainActivity() {
         val navigationStart: Int = intent.getIntExtra(INITIAL_INTENTS_KEY, 0)
         // The ViewModel outlives rotation, so initFlow runs again on every recreation of the
         // activity.
-        viewModel.initFlow(navigationId = navigationStart)
+        viewModel.initFlow(openFromNavigationId = navigationStart)
 
         observeEvents()
     }
@@ -133,6 +133,6 @@ class MainActivity : Hilt_MainActivity() {
      * Forwards a location picked on the recommended screen to the ViewModel.
      */
     fun selectedLocationAtRecommended(latLng: LatLng) {
-        viewModel.didSelectedLocationAtRecommended(location = latLng)
+        viewModel.didSelectedLocationAtRecommended(latLng = latLng)
     }
 }

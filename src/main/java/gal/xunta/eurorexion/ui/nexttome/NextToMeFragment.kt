@@ -67,11 +67,11 @@ class NextToMeFragment : Hilt_NextToMeFragment() {
         // access to them throws UninitializedPropertyAccessException.
         if (activity != null) {
             arCoreSessionManager = ARCoreSessionLifecycleManager(activity)
-            arCoreSessionManager.setExceptionCallback(viewModel::didFailCreateArSession)
+            arCoreSessionManager.exceptionCallback = viewModel::didFailCreateArSession
             // The callbacks are set before the manager is added as a lifecycle observer, so they
             // are already in place when the first lifecycle events reach it.
-            arCoreSessionManager.setBeforeSessionResume(::configureSession)
-            arCoreSessionManager.setInitAr(viewModel::didInitAr)
+            arCoreSessionManager.beforeSessionResume = ::configureSession
+            arCoreSessionManager.initAr = viewModel::didInitAr
             lifecycle.addObserver(arCoreSessionManager)
             renderer = ArGeoRenderer(this, activity, viewModel::didReceiveAction)
             lifecycle.addObserver(renderer)
@@ -129,7 +129,7 @@ class NextToMeFragment : Hilt_NextToMeFragment() {
                             if (activity != null) {
                                 // The renderer is attached to the surface only here, on SetupUI,
                                 // not when the view is created.
-                                Render(arGeoView.surfaceView, renderer, activity.assets)
+                                Render(arGeoView.getSurfaceView(), renderer, activity.assets)
                             }
                         }
                         is NextToMeViewModel.Event.RequestLocationPermissions -> {
@@ -177,8 +177,8 @@ class NextToMeFragment : Hilt_NextToMeFragment() {
                         }
                         is NextToMeViewModel.Event.ShowInfoView -> {
                             arGeoView.showInfoView(
-                                model = event.markerModel,
-                                action = { viewModel.didClickOnInfoView(event.markerModel) }
+                                markerModel = event.markerModel,
+                                function = { viewModel.didClickOnInfoView(event.markerModel) }
                             )
                         }
                         is NextToMeViewModel.Event.HideInfoView -> arGeoView.hideInfoView()
@@ -210,7 +210,7 @@ class NextToMeFragment : Hilt_NextToMeFragment() {
                                 type = AmErrorView.ErrorType.UNKNOWN,
                                 actionTitle = event.actionTitle,
                                 ignoreTouchEvents = true,
-                                action = { context.openUrl(event.playStoreUrl) }
+                                action = { openUrl(context, event.playStoreUrl) }
                             )
                         is NextToMeViewModel.Event.ShowDisabledLocationError ->
                             arGeoView.showError(
@@ -218,7 +218,7 @@ class NextToMeFragment : Hilt_NextToMeFragment() {
                                 type = AmErrorView.ErrorType.UNKNOWN,
                                 actionTitle = event.actionTitle,
                                 ignoreTouchEvents = true,
-                                action = { context.openLocationSettings() }
+                                action = { openLocationSettings(context) }
                             )
                         is NextToMeViewModel.Event.GoToSettings -> {
                             startActivity(

@@ -22,6 +22,7 @@ public final class RecommendedViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey in BindsModule, or the view model cannot be resolved.
       return "gal.xunta.eurorexion.ui.recommended.RecommendedViewModel";
@@ -38,6 +39,7 @@ public final class RecommendedViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("gal.xunta.eurorexion.ui.recommended.RecommendedViewModel")
     public abstract ViewModel binds(RecommendedViewModel vm);
   }

@@ -28,7 +28,7 @@ import gal.xunta.eurorexion.ui.tutorial.TutorialActivity
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SettingsActivity: BaseActivity() {
+class SettingsActivity: Hilt_SettingsActivity() {
 
     lateinit var binding: ActivitySettingsBinding
 
@@ -58,7 +58,7 @@ class SettingsActivity: BaseActivity() {
         observeEvents()
         // A missing extra yields 0, which is passed to initFlow as the navigation id.
         val intExtra = intent.getIntExtra(Intent.EXTRA_INITIAL_INTENTS, 0)
-        viewModel.initFlow(navigationActionId = intExtra)
+        viewModel.initFlow(openFromNavigationId = intExtra)
     }
 
     private fun observeEvents() {
@@ -111,28 +111,27 @@ class SettingsActivity: BaseActivity() {
                             // The picker starts at displayValueAtPosition and shows
                             // distanceStrings as its labels.
                             val dialogNumberPickerView = NumberPicker(this@SettingsActivity).setUp(
-                                displayValueAtPosition = event.displayValueAtPosition,
-                                displayedValues = event.distanceStrings
+                                displayValue = event.displayValueAtPosition,
+                                distanceList = event.distanceStrings
                             )
                             // The chosen picker position is reported back through
                             // didSelectArFarMaxDrawDistancePosition.
                             buildingAlertDialogBuilderNumber(
-                                context = this@SettingsActivity,
-                                numberPickerView = dialogNumberPickerView,
-                                onChangeClick = viewModel::didSelectArFarMaxDrawDistancePosition
+                                numberPicker = dialogNumberPickerView,
+                                action = viewModel::didSelectArFarMaxDrawDistancePosition
                             )
                         }
                         is SettingsViewModel.Event.ReloadSettings -> {
                            // The main screen is restarted with the original navigation id so it
                            // can return to where settings was opened from after a reload.
-                           startActivity(MainActivity.newIntent(context = this@SettingsActivity, openFromNavigationId = event.navigationStart))
+                           startActivity(MainActivity.newIntent(context = this@SettingsActivity, navigationStart = event.navigationStart))
                             // Passing 0 for both animations makes the reload appear instant
                             // instead of showing a transition.
                             overridePendingTransition(0, 0)
                         }
                         is SettingsViewModel.Event.GoToTutorial -> {
                             // fromSettings marks that the tutorial was opened from this screen.
-                            startActivity(TutorialActivity.newIntent(context = this@SettingsActivity, fromSettings = true))
+                            startActivity(TutorialActivity.newIntent(context = this@SettingsActivity, isOpenFromSettings = true))
                         }
                     }
                 }

@@ -22,6 +22,7 @@ public final class SettingsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey in BindsModule for the binding to be found.
       return "gal.xunta.eurorexion.ui.settings.SettingsViewModel";
@@ -38,6 +39,7 @@ public final class SettingsViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("gal.xunta.eurorexion.ui.settings.SettingsViewModel")
     public abstract ViewModel binds(SettingsViewModel vm);
   }

@@ -22,6 +22,7 @@ public final class TourismResourcesViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("gal.xunta.eurorexion.ui.tourismresources.TourismResourcesViewModel")
     public abstract ViewModel binds(TourismResourcesViewModel vm);
   }
@@ -37,6 +38,7 @@ public final class TourismResourcesViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "gal.xunta.eurorexion.ui.tourismresources.TourismResourcesViewModel";
     }

@@ -127,7 +127,7 @@ class TourismResourceDetailViewModel @Inject constructor(
             doEvent(
                 Event.ChangeFavouriteResource(
                     resource = getDrawable(R.drawable.ic_star_selected),
-                    color = getResourcesAccessor().getColor(R.color.white),
+                    color = resourcesAccessor.getColor(R.color.white),
                     contentDescription = getFavouriteContentDescription()
                 )
             )
@@ -135,7 +135,7 @@ class TourismResourceDetailViewModel @Inject constructor(
             doEvent(
                 Event.ChangeFavouriteResource(
                     resource = getDrawable(R.drawable.ic_star),
-                    color = getResourcesAccessor().getColor(R.color.white),
+                    color = resourcesAccessor.getColor(R.color.white),
                     contentDescription = getFavouriteContentDescription()
                 )
             )
@@ -159,7 +159,7 @@ class TourismResourceDetailViewModel @Inject constructor(
         val uiModel = TourismResourceDetailUIModel.Builder(
             tourismResource = tourismResourceCache,
             isFavourite = isFavourite,
-            resourcesAccessor = getResourcesAccessor()
+            resourcesAccessor = resourcesAccessor
         ).build()
         val tourismResourceAddress = tourismResourceCache.address
         val contentDescription = getFavouriteContentDescription()

@@ -22,6 +22,7 @@ public final class TourismResourceDetailViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("gal.xunta.eurorexion.ui.tourismresourcesdetail.TourismResourceDetailViewModel")
     public abstract ViewModel binds(TourismResourceDetailViewModel vm);
   }
@@ -37,6 +38,7 @@ public final class TourismResourceDetailViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "gal.xunta.eurorexion.ui.tourismresourcesdetail.TourismResourceDetailViewModel";
     }

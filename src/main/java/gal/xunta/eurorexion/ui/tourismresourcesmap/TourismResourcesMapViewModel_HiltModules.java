@@ -23,6 +23,7 @@ public final class TourismResourcesMapViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("gal.xunta.eurorexion.ui.tourismresourcesmap.TourismResourcesMapViewModel")
     public abstract ViewModel binds(TourismResourcesMapViewModel vm);
   }
@@ -37,6 +38,7 @@ public final class TourismResourcesMapViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "gal.xunta.eurorexion.ui.tourismresourcesmap.TourismResourcesMapViewModel";
     }

@@ -15,7 +15,7 @@ import gal.xunta.eurorexion.ui.main.MainActivity
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TutorialActivity : BaseActivity() {
+class TutorialActivity : Hilt_TutorialActivity() {
 
     companion object {
         fun newIntent(context: Context, isOpenFromSettings: Boolean = false) =

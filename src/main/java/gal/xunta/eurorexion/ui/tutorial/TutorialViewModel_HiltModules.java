@@ -23,6 +23,7 @@ public final class TutorialViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("gal.xunta.eurorexion.ui.tutorial.TutorialViewModel")
     public abstract ViewModel binds(TutorialViewModel vm);
   }
@@ -37,6 +38,7 @@ public final class TutorialViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "gal.xunta.eurorexion.ui.tutorial.TutorialViewModel";
     }

@@ -25,6 +25,7 @@ public final class MoreInfoViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("gal.xunta.eurorexion.ui.about.moreinfo.MoreInfoViewModel")
     public abstract ViewModel binds(MoreInfoViewModel vm);
   }
@@ -39,6 +40,7 @@ public final class MoreInfoViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "gal.xunta.eurorexion.ui.about.moreinfo.MoreInfoViewModel";
     }

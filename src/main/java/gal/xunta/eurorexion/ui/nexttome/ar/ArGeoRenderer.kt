@@ -148,16 +148,16 @@ class ArGeoRenderer(
         // Connectivity checks run at most once per 5000 ms. lastDate starts at construction, so
         // the first check comes 5 s after that.
         val shouldCheck = (currentDate.time - lastDate.time) > CHECK_GPS_MILLISECONDS
-        fragment.getView().updateStatusText(earth)
+        fragment.arGeoView.updateStatusText(earth)
         if (shouldCheck) {
             lastDate = currentDate
             // A null Earth counts as disabled. Only the first failing condition is reported per
             // check.
             if (earth?.earthState != Earth.EarthState.ENABLED) {
                 listener(RenderAction.DisabledArFailure)
-            } else if (!activity.isNetworkAvailable()) {
+            } else if (!isNetworkAvailable(activity)) {
                 listener(RenderAction.NetworkFailure)
-            } else if (!activity.isLocationEnabled()) {
+            } else if (!isLocationEnabled(activity)) {
                 listener(RenderAction.LocationFailure)
             }
         }
@@ -207,7 +207,7 @@ class ArGeoRenderer(
         // Paused tracking returns before the virtual framebuffer is cleared or composited, so only
         // the camera image is shown.
         if (camera.trackingState == TrackingState.PAUSED) {
-            fragment.getView().showArInfo(
+            fragment.arGeoView.showArInfo(
                 true,
                 trackingStateHelper.getTrackingFailureReasonString(camera),
             )
@@ -222,7 +222,7 @@ class ArGeoRenderer(
         render.clear(virtualSceneFramebuffer, 0f, 0f, 0f, 0f)
         // Without Earth tracking, the cleared, empty virtual scene is still composited below.
         if (earth == null || earth.trackingState != TrackingState.TRACKING) {
-            fragment.getView().showArInfo(
+            fragment.arGeoView.showArInfo(
                 true,
                 trackingStateHelper.getTrackingFailureReasonString(camera),
             )
@@ -230,9 +230,9 @@ class ArGeoRenderer(
             val cameraGeospatialPose: GeospatialPose = earth.cameraGeospatialPose
             val latLng = LatLng(cameraGeospatialPose.latitude, cameraGeospatialPose.longitude)
             // Heading is in degrees, as ARCore reports it.
-            fragment.getView().getMapView()?.updateMapPosition(latLng, cameraGeospatialPose.heading.toFloat())
+            fragment.arGeoView.mapView?.updateMapPosition(latLng, cameraGeospatialPose.heading.toFloat())
 
-            fragment.getView().showArInfo(false)
+            fragment.arGeoView.showArInfo(false)
             // zFarMaxDrawnDistance is both the far clip plane and this cutoff. With 100 m, a model
             // 120 m away is skipped.
             renderModels.forEach {

@@ -132,25 +132,25 @@ class ArGeoView(
 
     fun showError(
         description: String,
-        errorType: AmErrorView.ErrorType = AmErrorView.ErrorType.UNKNOWN,
+        type: AmErrorView.ErrorType = AmErrorView.ErrorType.UNKNOWN,
         actionTitle: String? = null,
-        hideAfterAction: Boolean = false,
+        ignoreTouchEvents: Boolean = false,
         action: (() -> Unit)? = null
     ) {
         // Checked on the calling thread before posting, so a second error while one is shown is
         // dropped, not queued. Two calls made before the first post runs can both pass this check.
         if (viewError.isVisible) return
         activity.runOnUiThread {
-            viewError.errorType = errorType
+            viewError.errorType = type
             // The title is always cleared; only the description carries the message.
             viewError.title = ""
             viewError.description = description
             viewError.setActionText(actionTitle)
             viewError.setOnActionClickListener {
                 action?.invoke()
-                // The view is only hidden after the action runs, and only when hideAfterAction is
+                // The view is only hidden after the action runs, and only when ignoreTouchEvents is
                 // set.
-                if (hideAfterAction) hideError()
+                if (ignoreTouchEvents) hideError()
             }
             viewError.isVisible = true
         }

@@ -6,7 +6,7 @@ import gal.xunta.eurorexion.domain.models.TourismResource
 /**
  * Keeps only the resource type id and position; instances come from Builder alone.
  */
-internal class RenderModel private constructor(
+class RenderModel private constructor(
     var resourceTypeId: Int,
     val latLng: LatLng
 ) {

@@ -1,0 +1,70 @@
+package gal.xunta.eurorexion
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import gal.xunta.eurorexion.stubs.TourismApiServer
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** A phone's state as a user has it: the tourism API stand-in serving, network and location on, permissions granted. */
+object Phone {
+    /** A Coruña, near several resources of the stand-in's data. */
+    const val LAT = 43.3623
+    const val LNG = -8.4115
+
+    val api: TourismApiServer by lazy {
+        TourismApiServer().start().also { System.setProperty("eurorexion.api.url", it.baseUrl) }
+    }
+
+    val app: Application get() = RuntimeEnvironment.getApplication()
+
+    fun setUp(lat: Double = LAT, lng: Double = LNG, grant: Boolean = true) {
+        api
+        if (grant) shadowOf(app).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA
+        )
+        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).setLocationEnabled(true)
+        for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
+            shadowOf(manager).setProviderEnabled(provider, true)
+            shadowOf(manager).setLastKnownLocation(provider, Location(provider).apply {
+                latitude = lat; longitude = lng; time = System.currentTimeMillis()
+            })
+        }
+    }
+
+    /** Lets the app's coroutines, HTTP calls and timers run, then runs what they posted to the main looper. */
+    fun settle(millis: Long = 1500) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** The activity the app started last, created and shown as the system would. */
+    fun <T : Activity> follow(from: Activity, type: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        check(intent.component?.className == type.name) { "started ${intent.component?.className}, not ${type.name}" }
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The texts a view tree shows, in order. */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+}
