@@ -48,8 +48,6 @@ object ResourceManager {
     return getResources().firstOrNull { it.id == typeId } ?: getResources().first { it.id == UNKNOWN_TYPE }
   }
 
-  @get:JvmName("resourcesList") val resources: List<ResourceObject> get() = getResources()
-
   /**
    * Builds a new list on every call, and getResource may build it twice per lookup. Ids are
    * expected to be unique, because lookup takes the first match. Every entry shares the same mesh

@@ -95,7 +95,7 @@ class ArGeoRenderer(
             // Placeholder 1×1 size, resized in onSurfaceChanged.
             virtualSceneFramebuffer = Framebuffer(render, /*width=*/ 1, /*height=*/ 1)
 
-            ResourceManager.resources.forEach { it ->
+            ResourceManager.getResources().forEach { it ->
                 val diffuseTexture =
                     Texture.createFromAsset(
                         render,
