@@ -29,7 +29,7 @@ class BaseProgressBar(
             val contextThemeWrapper: Context = activity
             // Adds to the root of the window that holds the content view, so the overlay sits
             // above the whole layout.
-            rootView = activity.findViewById<View>(android.R.id.content)!!.rootView as ViewGroup
+            rootView = activity.findViewById<View>(android.R.id.content).rootView as ViewGroup
             progressBar = ProgressBar(contextThemeWrapper, null, android.R.attr.progressBarStyleLarge)
             progressBar?.indeterminateTintList =
                 ContextCompat.getColorStateList(contextThemeWrapper, colorResId)
