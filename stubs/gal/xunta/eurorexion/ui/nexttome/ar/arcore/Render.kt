@@ -17,9 +17,13 @@ class Render(
         fun onDrawFrame(render: Render)
     }
 
-    private companion object {
-        const val FRAME_MILLIS = 100L
-        const val MAX_FRAMES = 300
+    companion object {
+        private const val FRAME_MILLIS = 100L
+        private const val MAX_FRAMES = 300
+
+        /** Meshes handed to draw() since the process started, for tests (a GPU keeps no such count). */
+        @Volatile var drawnMeshes = 0
+            private set
     }
 
     private val handler = Handler(Looper.getMainLooper())
@@ -37,7 +41,9 @@ class Render(
 
     fun clear(framebuffer: Framebuffer?, r: Float, g: Float, b: Float, a: Float) {}
 
-    fun draw(mesh: Mesh, shader: Shader, framebuffer: Framebuffer?) {}
+    fun draw(mesh: Mesh, shader: Shader, framebuffer: Framebuffer?) {
+        drawnMeshes++
+    }
 
     /** Reads a whole asset; a missing one throws IOException. */
     internal fun readAsset(name: String): ByteArray = assetManager.open(name).use { it.readBytes() }
