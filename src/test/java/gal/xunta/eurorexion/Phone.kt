@@ -9,6 +9,9 @@ import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import org.robolectric.RuntimeEnvironment
 import gal.xunta.eurorexion.stubs.TourismApiServer
 import org.robolectric.Robolectric
@@ -67,4 +70,9 @@ object Phone {
         else -> emptyList()
     }
 
+    /** The first fragment of a type the activity holds, however deeply nested. */
+    inline fun <reified T : Fragment> fragment(activity: FragmentActivity): T =
+        fragments(activity.supportFragmentManager).filterIsInstance<T>().first()
+
+    fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 }

@@ -18,7 +18,6 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import gal.xunta.eurorexion.R
-import gal.xunta.eurorexion.common.extensions.addFragment
 import gal.xunta.eurorexion.common.extensions.isGranted
 import gal.xunta.eurorexion.common.extensions.showAlert
 import gal.xunta.eurorexion.common.utils.LOCATION_PERMISSIONS
@@ -77,10 +76,10 @@ class ExploreFragment : Hilt_ExploreFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The child fragment manager keeps the filters screen across view recreation.
-        if (childFragmentManager.findFragmentById(R.id.content_filters) == null) {
-            addFragment(FiltersFragment(), R.id.content_filters)
-        }
+        // A new filters screen for each view, in place before the old one's view would be restored:
+        // its view model sends the filters once, when created, and a restored slider would be
+        // clamped to the default maximum and saved.
+        childFragmentManager.beginTransaction().replace(R.id.content_filters, FiltersFragment()).commitNow()
         init(viewModel)
         observeEvents()
         viewModel.initFlow()
