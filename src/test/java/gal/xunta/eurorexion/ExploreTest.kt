@@ -2,6 +2,7 @@ package gal.xunta.eurorexion
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -18,6 +19,7 @@ import gal.xunta.eurorexion.ui.tourismresourcesmap.TourismResourcesMapFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import java.time.Duration
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -44,8 +46,10 @@ class ExploreTest {
 
     /** The names the list tab shows, top to bottom. */
     private fun listed(a: MainActivity): List<String> {
+        // A frame's time, so the list lays out its rows (settle() runs only what is due now).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         val list = Phone.fragment<TourismResourcesFragment>(a).binding
-        assertEquals(View.VISIBLE, list.rvTourism.visibility)
+        assertEquals(Phone.texts(list.root).toString(), View.VISIBLE, list.rvTourism.visibility)
         return (0 until list.rvTourism.childCount).map {
             list.rvTourism.getChildAt(it).findViewById<TextView>(R.id.tv_name)!!.text.toString()
         }

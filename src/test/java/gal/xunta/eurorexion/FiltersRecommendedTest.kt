@@ -38,7 +38,10 @@ class FiltersRecommendedTest {
         Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(Phone.app)).also { main = it }
             .setup().get().also { Phone.settle(3000) }
 
-    private fun shownList(a: MainActivity) = Phone.texts(Phone.fragment<TourismResourcesFragment>(a).binding.root)
+    private fun shownList(a: MainActivity): List<String> {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        return Phone.texts(Phone.fragment<TourismResourcesFragment>(a).binding.root)
+    }
 
     /** Frames as the screen would draw them, so the drawer's slide runs (nothing draws by itself here). */
     private fun frames(a: MainActivity) {
