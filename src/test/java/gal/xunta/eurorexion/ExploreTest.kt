@@ -38,7 +38,10 @@ class ExploreTest {
     @Before fun setUp() = Phone.setUp()
 
     // The bus outlives a test: an activity left running would still hear the next test's events.
-    @After fun tearDown() { main?.pause()?.stop()?.destroy() }
+    @After fun tearDown() {
+        main?.pause()?.stop()?.destroy()
+        System.setProperty("eurorexion.api.url", Phone.api.baseUrl)
+    }
 
     private fun open(): MainActivity =
         Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(Phone.app)).also { main = it }
@@ -66,6 +69,9 @@ class ExploreTest {
     private fun markers(map: GoogleMap) = map.markers.filter { it.tag != null }.map { it.title }
 
     @Test fun searchesAroundTheDeviceShowsListAndMarkersAndRetriesAfterAnError() {
+        // A server of this test's own, which goes away and comes back on its port.
+        var api = TourismApiServer().start()
+        System.setProperty("eurorexion.api.url", api.baseUrl)
         val a = open()
         // Nearest first; the rows that fit on the screen.
         val nearest = listOf("Playa de Riazor", "Hotel Os Cantóns", "Restaurante O Peirao", "Mercado de San Agustín")
@@ -73,8 +79,8 @@ class ExploreTest {
         assertEquals(nearest.toSet(), markers(map(a)).toSet())
 
         // The API goes away: "my location" searches again and the list tab shows the error view.
-        val port = Phone.api.baseUrl.substringAfterLast(':').trimEnd('/').toInt()
-        Phone.api.stop()
+        val port = api.baseUrl.substringAfterLast(':').trimEnd('/').toInt()
+        api.stop()
         try {
             Phone.fragment<TourismResourcesMapFragment>(a).binding.fabMyLocation.performClick()
             Phone.settle(3000)
@@ -83,13 +89,14 @@ class ExploreTest {
             assertEquals(View.VISIBLE, list.viewError.visibility)
             println(Phone.texts(list.viewError))
         } finally {
-            TourismApiServer(port).start()
+            api = TourismApiServer(port).start()
         }
         val error = Phone.fragment<TourismResourcesFragment>(a).binding.viewError
         error.getChildAt(3).performClick()
         Phone.settle(3000)
         assertEquals(View.GONE, error.visibility)
         assertEquals("Playa de Riazor", listed(a).first())
+        api.stop()
     }
 
     @Test fun asksForLocationPermissionThenSearches() {

@@ -45,11 +45,14 @@ object Phone {
         }
     }
 
-    /** Lets the app's coroutines, HTTP calls and timers run, then runs what they posted to the main looper. */
+    /**
+     * Lets the app's coroutines, HTTP calls and timers run, then runs what they posted to the main looper; the main
+     * looper's clock goes on with the real one, so frames (layout, pages) come as on a phone.
+     */
     fun settle(millis: Long = 1500) {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
             Thread.sleep(50)
         }
         ShadowLooper.idleMainLooper()
