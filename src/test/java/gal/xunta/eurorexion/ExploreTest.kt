@@ -44,8 +44,8 @@ class ExploreTest {
     }
 
     private fun open(): MainActivity =
-        Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(Phone.app)).also { main = it }
-            .setup().get().also { Phone.settle(3000) }
+        Phone.show(Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(Phone.app)).also { main = it })
+            .also { Phone.settle(3000) }
 
     /** The names the list tab shows, top to bottom. */
     private fun listed(a: MainActivity): List<String> {

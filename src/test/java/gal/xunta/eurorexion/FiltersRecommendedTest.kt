@@ -35,8 +35,8 @@ class FiltersRecommendedTest {
     @After fun tearDown() { main?.pause()?.stop()?.destroy() }
 
     private fun open(): MainActivity =
-        Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(Phone.app)).also { main = it }
-            .setup().get().also { Phone.settle(3000) }
+        Phone.show(Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(Phone.app)).also { main = it })
+            .also { Phone.settle(3000) }
 
     private fun shownList(a: MainActivity): List<String> {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import gal.xunta.eurorexion.stubs.TourismApiServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 
 /** A phone's state as a user has it: the tourism API stand-in serving, network and location on, permissions granted. */
@@ -56,6 +57,16 @@ object Phone {
             Thread.sleep(50)
         }
         ShadowLooper.idleMainLooper()
+    }
+
+    /**
+     * Shows the activity as a phone does: its first frames (layout, pages) come before it resumes, so screens that
+     * listen for the results of a search started on resume are there to hear them.
+     */
+    fun <T : Activity> show(controller: ActivityController<T>): T {
+        controller.create().start().postCreate(null).visible()
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        return controller.resume().topActivityResumed(true).get()
     }
 
     /** The activity the app started last, created and shown as the system would. */
