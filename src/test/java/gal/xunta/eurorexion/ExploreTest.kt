@@ -52,7 +52,7 @@ class ExploreTest {
         // A frame's time, so the list lays out its rows (settle() runs only what is due now).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         val list = Phone.fragment<TourismResourcesFragment>(a).binding
-        assertEquals(Phone.texts(list.root).toString(), View.VISIBLE, list.rvTourism.visibility)
+        assertEquals(Phone.texts(list.root).toString() + " radius=" + gal.xunta.eurorexion.common.utils.AppPrefs(Phone.app).maxFilterRadiusInMeters, View.VISIBLE, list.rvTourism.visibility)
         return (0 until list.rvTourism.childCount).map {
             list.rvTourism.getChildAt(it).findViewById<TextView>(R.id.tv_name)!!.text.toString()
         }
@@ -112,7 +112,8 @@ class ExploreTest {
         assertEquals(perms.toSet(), request.requestedPermissions.toSet())
         shadowOf(Phone.app).grantPermissions(*perms)
         a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(2) { PackageManager.PERMISSION_GRANTED })
-        Phone.settle(3000)
+        val list = Phone.fragment<TourismResourcesFragment>(a).binding
+        assertTrue(Phone.until { list.rvTourism.isShown && list.rvTourism.childCount > 0 })
         assertEquals("Playa de Riazor", listed(a).first())
     }
 

@@ -107,9 +107,8 @@ class FiltersRecommendedTest {
         recommended.rvRecommendedGalicia.scrollToPosition(2)
         Phone.settle(300)
         recommended.rvRecommendedGalicia.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        Phone.settle(4000)
+        assertTrue(Phone.until { "Muralla romana de Lugo" in shownList(a) })
         assertEquals(R.id.navigation_explore, a.binding.navView.selectedItemId)
-        assertTrue("Muralla romana de Lugo" in shownList(a))
         assertFalse("Playa de Riazor" in shownList(a))
     }
 }

@@ -59,6 +59,16 @@ object Phone {
         ShadowLooper.idleMainLooper()
     }
 
+    /** Settles until the condition holds, for at most the given time; says whether it held. */
+    fun until(millis: Long = 10000, condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) return false
+            settle(100)
+        }
+        return true
+    }
+
     /**
      * Shows the activity as a phone does: its first frames (layout, pages) come before it resumes, so screens that
      * listen for the results of a search started on resume are there to hear them.
