@@ -43,9 +43,9 @@ class ExploreTest {
         System.setProperty("eurorexion.api.url", Phone.api.baseUrl)
     }
 
-    private fun open(): MainActivity =
+    private fun open(searches: Boolean = true): MainActivity =
         Phone.show(Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(Phone.app)).also { main = it })
-            .also { Phone.settle(3000) }
+            .also { if (searches) Phone.until { Phone.listsResults(it) } else Phone.settle(1000) }
 
     /** The names the list tab shows, top to bottom. */
     private fun listed(a: MainActivity): List<String> {
@@ -102,7 +102,7 @@ class ExploreTest {
     @Test fun asksForLocationPermissionThenSearches() {
         val perms = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         shadowOf(Phone.app).denyPermissions(*perms)
-        val a = open()
+        val a = open(searches = false)
         val rationale = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(rationale.isShowing)
         assertEquals(a.getString(R.string.common_permission_location), rationale.findViewById<TextView>(android.R.id.message)!!.text.toString())

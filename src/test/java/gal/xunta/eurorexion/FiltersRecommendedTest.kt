@@ -36,7 +36,7 @@ class FiltersRecommendedTest {
 
     private fun open(): MainActivity =
         Phone.show(Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(Phone.app)).also { main = it })
-            .also { Phone.settle(3000) }
+            .also { Phone.until { Phone.listsResults(it) } }
 
     private fun shownList(a: MainActivity): List<String> {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

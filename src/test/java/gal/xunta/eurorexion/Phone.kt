@@ -59,6 +59,11 @@ object Phone {
         ShadowLooper.idleMainLooper()
     }
 
+    /** Whether Explore's list tab has rows. */
+    fun listsResults(a: androidx.fragment.app.FragmentActivity): Boolean =
+        fragments(a.supportFragmentManager).filterIsInstance<gal.xunta.eurorexion.ui.tourismresources.TourismResourcesFragment>()
+            .any { it.view != null && it.binding.rvTourism.childCount > 0 }
+
     /** Settles until the condition holds, for at most the given time; says whether it held. */
     fun until(millis: Long = 10000, condition: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + millis
