@@ -1,6 +1,8 @@
 package gal.xunta.eurorexion
 
+import android.content.Context
 import android.content.Intent
+import android.content.SharedPreferences
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -88,6 +90,22 @@ class FiltersRecommendedTest {
         Phone.settle(300)
         assertTrue(boxes().all { it.isChecked })
         assertEquals(filters.rvCategories.adapter!!.itemCount, prefs.categories.size)
+    }
+
+    @Test fun openingExploreAndItsFiltersSavesNoRadiusAndShowsTheStoredOne() {
+        // Every change of the stored radius while they open, whichever thread writes first: the user made none.
+        val prefs = Phone.app.getSharedPreferences("User_Shared_Prefs", Context.MODE_PRIVATE)
+        prefs.edit().putInt("max_filter_key", 1500).commit()
+        val written = mutableListOf<Int>()
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { p, key ->
+            if (key == "max_filter_key") written += p.getInt(key, -1)
+        }
+        prefs.registerOnSharedPreferenceChangeListener(listener)
+        val a = open()
+        Phone.settle(500)
+        prefs.unregisterOnSharedPreferenceChangeListener(listener)
+        assertEquals(emptyList<Int>(), written)
+        assertEquals("1.5 km", Phone.fragment<FiltersFragment>(a).binding.tvDistance.text.toString())
     }
 
     @Test fun recommendedCityOpensExploreAroundItAndTheVideoLinkOpensItsPage() {

@@ -26,6 +26,8 @@ class FiltersFragment : Hilt_FiltersFragment() {
 
     private val viewModel: FiltersViewModel by viewModels()
     lateinit var binding: FragmentFiltersBinding
+    /** Set while SetupUI changes the slider's maximum: Android then reports progress 0, which no one chose. */
+    private var settingMax = false
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -38,8 +40,9 @@ class FiltersFragment : Hilt_FiltersFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.seekbarDistance.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             // Also runs when SetSearchDistance sets the value, which fills the label.
-            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) =
-                viewModel.didChangeFilterDistance(progress)
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+                if (!settingMax) viewModel.didChangeFilterDistance(progress)
+            }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {}
             override fun onStopTrackingTouch(seekBar: SeekBar?) {}
@@ -63,7 +66,11 @@ class FiltersFragment : Hilt_FiltersFragment() {
                 eventsFlow.collect { event ->
                     Log.i("TAG: $owner", "Event: $event")
                     when (event) {
-                        is Event.SetupUI -> binding.seekbarDistance.max = event.maxSearchRadius
+                        is Event.SetupUI -> {
+                            settingMax = true
+                            binding.seekbarDistance.max = event.maxSearchRadius
+                            settingMax = false
+                        }
                         is Event.SetSearchDistance -> binding.seekbarDistance.progress = event.searchRadius
                         is Event.RefreshFilterDistance -> binding.tvDistance.text = event.value
                         is Event.ShowCategories -> {
