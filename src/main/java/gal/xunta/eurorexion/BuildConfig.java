@@ -18,6 +18,6 @@ public final class BuildConfig {
 
   public static final String BASE_URL_DEV = "https://dev.studio.example/portal/app/";
 
-  public static final String BASE_URL_PROD = "http://www.regional-tourism.example/";
+  public static final String BASE_URL_PROD = "https://www.regional-tourism.example/";
 
 }

@@ -93,8 +93,8 @@ class DataTest {
         val near = """{"real_uid":"near","latitud":"43.3625","longitud":"-8.4115"}"""
         assertEquals(listOf("near", "far"), ids(fetch(200, "[$far,$near]")))
         assertEquals(Resource.Failure(FailureError.NotFound), fetch(404, """{"error":{"message":"gone"}}"""))
-        // Its message is dropped: Moshi has no adapter for the Kotlin ErrorResponse (nothing shows it).
-        assertEquals(FailureError.Generic, (fetch(500, """{"error":{"message":"down"}}""") as Resource.Failure).type)
+        // Other codes carry the server's message.
+        assertEquals(Resource.Failure(FailureError.Generic, "down"), fetch(500, """{"error":{"message":"down"}}"""))
         assertEquals(Resource.Failure(FailureError.Mapping), fetch(200, "[nope]"))
         assertEquals(Resource.Failure(FailureError.Mapping), fetch(200, "{}"))
         delay = 2000

@@ -76,17 +76,25 @@ class ExploreTest {
         // Nearest first; the rows that fit on the screen.
         val nearest = listOf("Playa de Riazor", "Hotel Os Cantóns", "Restaurante O Peirao", "Mercado de San Agustín")
         assertEquals(nearest.take(3), listed(a))
-        assertEquals(nearest.toSet(), markers(map(a)).toSet())
+        val map = map(a)
+        assertEquals(nearest.toSet(), markers(map).toSet())
+        val mapTab = Phone.fragment<TourismResourcesMapFragment>(a).binding
+        map.markerClickListener!!.onMarkerClick(map.markers.first { it.title == "Playa de Riazor" })
+        Phone.settle(300)
+        assertTrue(mapTab.mapInfoView.isShown)
 
         // The API goes away: "my location" searches again and the list tab shows the error view.
         val port = api.baseUrl.substringAfterLast(':').trimEnd('/').toInt()
         api.stop()
         try {
-            Phone.fragment<TourismResourcesMapFragment>(a).binding.fabMyLocation.performClick()
+            mapTab.fabMyLocation.performClick()
             Phone.settle(3000)
             val list = Phone.fragment<TourismResourcesFragment>(a).binding
             assertEquals(View.GONE, list.rvTourism.visibility)
             assertEquals(View.VISIBLE, list.viewError.visibility)
+            // The map drops the earlier results too: no marker, and no info view leading to one.
+            assertEquals(emptyList<String>(), markers(map))
+            assertFalse(mapTab.mapInfoView.isShown)
             println(Phone.texts(list.viewError))
         } finally {
             api = TourismApiServer(port).start()

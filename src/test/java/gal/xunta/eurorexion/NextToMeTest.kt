@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.Button
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
+import com.google.ar.core.Anchor
 import gal.xunta.arqmob.views.AmErrorView
 import gal.xunta.arqmob.views.AmMapInfoView
 import gal.xunta.eurorexion.common.utils.AR_PERMISSIONS
@@ -63,11 +64,13 @@ class NextToMeTest {
         Phone.setUp(lat = 43.3692, lng = -8.4092) // ~30 m from Playa de Riazor
         openNextToMe()
         val drawnBefore = Render.drawnMeshes
+        val anchorsBefore = Anchor.getAttachedCount()
         frames(600)
         val map = roundMap()
         val titles = map.markers.mapNotNull { it.title }
         assertTrue(titles.toString(), titles.containsAll(listOf("Playa de Riazor", "Hotel Os Cantóns", "Torre de Hércules")))
         assertTrue("resources within the AR distance are drawn", Render.drawnMeshes > drawnBefore)
+        assertEquals("each frame's anchors are detached once drawn", anchorsBefore, Anchor.getAttachedCount())
 
         map.markerClickListener!!.onMarkerClick(map.markers.first { it.title == "Playa de Riazor" })
         Phone.settle(200)

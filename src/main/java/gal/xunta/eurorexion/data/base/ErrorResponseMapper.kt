@@ -1,6 +1,7 @@
 package gal.xunta.eurorexion.data.base
 
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import retrofit2.HttpException
 
 class ErrorResponseMapper {
@@ -13,7 +14,7 @@ class ErrorResponseMapper {
                 // use closes the stream after the body is read once.
                 throwable.response()?.errorBody()?.byteStream()?.bufferedReader()?.use { it.readText() }
                     .let { json ->
-                        val adapter = Moshi.Builder().build().adapter(ErrorResponse::class.java)
+                        val adapter = Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(ErrorResponse::class.java)
                         json?.let { adapter.fromJson(it) }
                     }
             } catch (e: Exception) {

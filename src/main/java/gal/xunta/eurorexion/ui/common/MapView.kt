@@ -38,10 +38,10 @@ class MapView(
      */
     private val markerList = mutableListOf<Marker>()
     /**
-     * Always created here, hidden at (0, 0), so updateMapPosition can use it without a null check
-     * even when the navigation marker is disabled in the config.
+     * Created in init only when the config enables the navigation marker; while null, position
+     * updates move the camera alone.
      */
-    private var cameraMarker = createNavigationMarker(mapConfig.navigationMarkerColor)
+    private var cameraMarker: Marker? = null
 
     /**
      * Set on the first position update so only that one jumps to closeZoom; later updates keep
@@ -113,8 +113,7 @@ class MapView(
             cameraIdle = true
         }
 
-        // Replaces the marker made at construction with a second one; the first stays on the map,
-        // hidden.
+        // Created hidden at (0, 0); the first position update shows it.
         if (mapConfig.isNavigationMarkerEnabled) {
             cameraMarker = createNavigationMarker(mapConfig.navigationMarkerColor)
         }
@@ -158,9 +157,10 @@ class MapView(
     }
 
     fun clearMap() {
-        // map.clear also removes the navigation marker, which is not recreated, so later position
-        // updates move a marker no longer on the map.
+        // map.clear also removes the navigation marker, so it is made again, hidden until the next
+        // position update.
         map.clear()
+        cameraMarker = cameraMarker?.let { createNavigationMarker(mapConfig.navigationMarkerColor) }
         deleteAllMarkers()
     }
 
@@ -247,9 +247,9 @@ class MapView(
                 return@runOnUiThread
             }
 
-            cameraMarker.isVisible = true
-            cameraMarker.position = position
-            cameraMarker.rotation = heading
+            cameraMarker?.isVisible = true
+            cameraMarker?.position = position
+            cameraMarker?.rotation = heading
             if (!setInitialCameraPosition) {
                 setInitialCameraPosition = true
                 // The heading is used as the camera bearing, so the map turns with the direction

@@ -74,9 +74,10 @@ class ExploreViewModel @Inject constructor(
                     // with the error type, anchored at the default Galicia point.
                     notifyTourismResources(GALICIA_EXPLORE_LATLNG, emptyList(), response.type)
                     handleError(response)
+                    // On success the search of the resources hides the loader when it ends.
+                    showLoading(false)
                 }
             }
-            showLoading(false)
         }
     }
 

@@ -37,11 +37,13 @@ class MainViewModel @Inject constructor() : BaseViewModel() {
     fun didSelectedLocationAtRecommended(latLng: LatLng) {
         doEvent(Event.SelectExplore)
         // Posted after one second on a Timer thread, not the main thread, once the explore
-        // selection has had time to take effect.
-        Timer().schedule(1000) {
+        // selection has had time to take effect; the timer then ends its thread.
+        val timer = Timer()
+        timer.schedule(1000) {
             EventBus.getDefault().post(
                 UpdateLocationEvent(latLng)
             )
+            timer.cancel()
         }
     }
 

@@ -72,9 +72,9 @@ class NextToMeFragment : Hilt_NextToMeFragment() {
             // are already in place when the first lifecycle events reach it.
             arCoreSessionManager.beforeSessionResume = ::configureSession
             arCoreSessionManager.initAr = viewModel::didInitAr
-            lifecycle.addObserver(arCoreSessionManager)
+            viewLifecycleOwner.lifecycle.addObserver(arCoreSessionManager)
             renderer = ArGeoRenderer(this, activity, viewModel::didReceiveAction)
-            lifecycle.addObserver(renderer)
+            viewLifecycleOwner.lifecycle.addObserver(renderer)
             val config = MapConfig.Builder()
                 .isMarkerClickEnabled(true)
                 .isNavigationMarkerEnabled(true)
@@ -84,7 +84,7 @@ class NextToMeFragment : Hilt_NextToMeFragment() {
                 .setMarkerDimensions(R.dimen.width_marker, R.dimen.height_marker)
                 .build()
             arGeoView = ArGeoView(activity, config, viewModel::didReceiveAction)
-            lifecycle.addObserver(arGeoView)
+            viewLifecycleOwner.lifecycle.addObserver(arGeoView)
             // Tied to viewLifecycleOwner at CREATED, so the menu provider is removed when the view
             // is destroyed and one is not added on top of another each time the view is recreated.
             activity.addMenuProvider(object : MenuProvider {

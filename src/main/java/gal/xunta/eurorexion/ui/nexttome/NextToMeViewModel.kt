@@ -112,9 +112,6 @@ class NextToMeViewModel @Inject constructor(
                 is Resource.Success -> retrieveTourismResources(resource.value.toLatLng())
                 is Resource.Failure -> handleLocationFailure(resource.type)
             }
-            // showLoading(false) here can run while the nested retrieveTourismResources launch is
-            // still loading, since that call returns as soon as its coroutine is started.
-            showLoading(false)
         }
     }
 
@@ -175,6 +172,8 @@ class NextToMeViewModel @Inject constructor(
     private fun handleLocationFailure(errorType: FailureError) {
         if (errorType == FailureError.Network) {
             showNetworkError()
+            // Otherwise the search of the resources hides the loader when it ends.
+            showLoading(false)
         } else {
             // Fall back to a default location
             retrieveTourismResources(GALICIA_EXPLORE_LATLNG)

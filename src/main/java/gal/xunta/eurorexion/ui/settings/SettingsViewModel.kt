@@ -57,6 +57,9 @@ class SettingsViewModel @Inject constructor(
     private fun setLocaleLanguage(localeLanguageCode: String) {
         viewModelScope.launch {
             setLocaleLanguageUseCase(localeLanguageCode)
+            // The reload is sent only after the new language has been stored, since both run in
+            // the same coroutine.
+            doEvent(Event.ReloadSettings(openFromNavigationId))
         }
     }
 
@@ -96,9 +99,6 @@ class SettingsViewModel @Inject constructor(
         // The position is taken as an index into availableLanguages, so the selector must list
         // names in the same order that didClickOnChangeLanguage sent them.
         setLocaleLanguage(availableLanguages[position].code)
-        // This reload is sent right after the language coroutine is launched, without waiting for
-        // it to finish.
-        doEvent(Event.ReloadSettings(openFromNavigationId))
     }
 
     fun didClickOnChangeArFarMaxDrawnDistance() {

@@ -48,9 +48,11 @@ class TourismResourcesMapViewModel @Inject constructor() : BaseViewModel() {
         // or didUpdateTourismResources arrives second does the first render.
         if (!isMapReady || !this::tourismResourcesCache.isInitialized) return
 
-        // On a failed update no markers are drawn; the camera only recentres at the wide zoom, so
-        // markers from the previous update stay on the map.
+        // On a failed update the cache is empty, so the info view and the markers of the previous
+        // update go too, and the camera recentres at the wide zoom.
         if (hasBeenAFailureError) {
+            doEvent(Event.HideInfoView)
+            doEvent(Event.UpdateMap(emptyList(), currentLatLng))
             doEvent(Event.MoveMapWithWideZoom(currentLatLng, wideZoom))
         } else {
             val markerModels = tourismResourcesCache.map {

@@ -59,11 +59,13 @@ class ARCoreSessionLifecycleManager(val activity: Activity, features: Set<Sessio
 
             session.resume()
             // Stored only after a successful resume, so a session whose resume throws
-            // CameraNotAvailableException is not kept and a new one is created on the next
+            // CameraNotAvailableException is closed instead and a new one is created on the next
             // onResume.
             this.session = session
             initAr?.invoke()
         } catch (e: CameraNotAvailableException) {
+            session.close()
+            this.session = null
             exceptionCallback?.invoke(e)
         }
     }

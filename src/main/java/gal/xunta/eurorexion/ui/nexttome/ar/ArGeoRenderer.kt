@@ -37,7 +37,7 @@ import kotlin.math.sin
 
 /**
  * Draws the ARCore camera background plus one textured mesh per nearby geospatial model. It
- * reports failures to listener and follows the fragment lifecycle for display rotation.
+ * reports failures to listener and follows the fragment view's lifecycle for display rotation.
  */
 class ArGeoRenderer(
     val fragment: NextToMeFragment,
@@ -95,6 +95,8 @@ class ArGeoRenderer(
             // Placeholder 1×1 size, resized in onSurfaceChanged.
             virtualSceneFramebuffer = Framebuffer(render, /*width=*/ 1, /*height=*/ 1)
 
+            // Resources of an earlier surface belong to its lost GL context.
+            renderResources.clear()
             ResourceManager.getResources().forEach { it ->
                 val diffuseTexture =
                     Texture.createFromAsset(
@@ -240,8 +242,11 @@ class ArGeoRenderer(
                         .distanceTo(latLng.toLocation()) < zFarMaxDrawnDistance
                 ) {
                     // A fresh anchor is built from this frame's camera pose, so its altitude and
-                    // facing follow the user each frame.
-                    renderCompassAtAnchor(render, it, getEarthAnchor(earth, it.latLng))
+                    // facing follow the user each frame; it is detached once drawn.
+                    getEarthAnchor(earth, it.latLng).let { anchor ->
+                        renderCompassAtAnchor(render, it, anchor)
+                        anchor.detach()
+                    }
                 }
             }
         }
