@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
+import gal.xunta.eurorexion.common.DEFAULT_AR_FAR_MAX_DRAWN_DISTANCE
+import gal.xunta.eurorexion.common.DEFAULT_FILTER_RADIUS
 
 /**
  * Typed wrapper over a private SharedPreferences file; every setter commits asynchronously with
@@ -24,13 +26,13 @@ class AppPrefs(context: Context) {
         set(value) {
             preferences.edit().putInt(KEY_AR_FAR_MAX_DRAWN_DISTANCE, value).apply()
         }
-        get() = preferences.getInt(KEY_AR_FAR_MAX_DRAWN_DISTANCE, 100)
+        get() = preferences.getInt(KEY_AR_FAR_MAX_DRAWN_DISTANCE, DEFAULT_AR_FAR_MAX_DRAWN_DISTANCE)
 
     var maxFilterRadiusInMeters: Int
         set(value) {
             preferences.edit().putInt(APP_PREF_MAX_FILTER_DISTANCE, value).apply()
         }
-        get() = preferences.getInt(APP_PREF_MAX_FILTER_DISTANCE, 2000)
+        get() = preferences.getInt(APP_PREF_MAX_FILTER_DISTANCE, DEFAULT_FILTER_RADIUS)
 
     var categories: List<Int>
         set(value) {

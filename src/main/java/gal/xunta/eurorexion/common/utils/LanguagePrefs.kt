@@ -3,6 +3,7 @@ package gal.xunta.eurorexion.common.utils
 import android.content.Context
 import android.content.SharedPreferences
 import gal.xunta.eurorexion.R
+import gal.xunta.eurorexion.common.DEFAULT_APP_LANGUAGE
 import gal.xunta.eurorexion.domain.models.Language
 import java.util.Locale
 
@@ -34,10 +35,10 @@ class LanguagePrefs(val context: Context) {
      * Order here is the order languages are offered; codes must stay in sync with saved values.
      */
     fun getAvailableLanguages(): List<Language> = listOf(
-        Language(code = "es", nameResId = R.string.settings_es),
-        Language(code = "gl", nameResId = R.string.settings_gl),
-        Language(code = "en", nameResId = R.string.settings_en),
-        Language(code = "pt", nameResId = R.string.settings_pt)
+        Language(code = Language.Spanish, nameResId = R.string.settings_es),
+        Language(code = Language.Galician, nameResId = R.string.settings_gl),
+        Language(code = Language.English, nameResId = R.string.settings_en),
+        Language(code = Language.Portuguese, nameResId = R.string.settings_pt)
     )
 
     /**
@@ -47,7 +48,7 @@ class LanguagePrefs(val context: Context) {
         // Only the language part is matched, so pt-BR resolves to "pt".
         val defaultCode = Locale.getDefault().language.lowercase(Locale.getDefault())
         return getAvailableLanguages().find { it.code == defaultCode }
-            ?: getAvailableLanguages().first { it.code == "es" }
+            ?: getAvailableLanguages().first { it.code == DEFAULT_APP_LANGUAGE }
     }
 
     companion object {

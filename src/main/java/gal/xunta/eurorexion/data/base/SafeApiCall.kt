@@ -85,7 +85,7 @@ interface SafeApiCall {
 
   private fun Int.handleHttpException(message: String? = "") =
     when (this) {
-      404 -> {
+      HttpCode.NOT_FOUND -> {
         Resource.Failure(FailureError.NotFound)
       }
       else -> {

@@ -2,6 +2,8 @@ package gal.xunta.eurorexion.ui.about
 
 import androidx.lifecycle.viewModelScope
 import gal.xunta.eurorexion.R
+import gal.xunta.eurorexion.common.ACCESSIBILITY_URL
+import gal.xunta.eurorexion.common.PRIVACY_POLICY_URL
 import gal.xunta.eurorexion.ui.base.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
@@ -33,13 +35,11 @@ class AboutViewModel @Inject constructor() : BaseViewModel() {
     }
 
     fun didClickOnAccessibility() {
-        val url = "https://www.turismo.gal/accesibilidade-app-euro-rexion"
-        doEvent(Event.GoToWeb(url))
+        doEvent(Event.GoToWeb(ACCESSIBILITY_URL))
     }
 
     fun didClickOnPrivacyPolicy() {
-        val url = "https://www.turismo.gal/politica-privacidade-app-euro-rexion"
-        doEvent(Event.GoToWeb(url))
+        doEvent(Event.GoToWeb(PRIVACY_POLICY_URL))
     }
 
     private fun doEvent(event: Event) {

@@ -9,6 +9,7 @@ import com.google.ar.core.exceptions.UnavailableSdkTooOldException
 import com.google.ar.core.exceptions.UnavailableUserDeclinedInstallationException
 import gal.xunta.eurorexion.R
 import gal.xunta.eurorexion.common.GALICIA_EXPLORE_LATLNG
+import gal.xunta.eurorexion.common.URL_GOOGLE_PLAY_SERVICES_AR
 import gal.xunta.eurorexion.common.extensions.toLatLng
 import gal.xunta.eurorexion.domain.base.FailureError
 import gal.xunta.eurorexion.domain.base.Resource
@@ -226,7 +227,7 @@ class NextToMeViewModel @Inject constructor(
                 Event.ShowInstallationArServicesError(
                     description = getString(R.string.ar_geo_error_user_declined_installation),
                     actionTitle = getString(R.string.ar_geo_message_install_ar_services),
-                    playStoreUrl = "https://play.google.com/store/apps/details?id=com.google.ar.core"
+                    playStoreUrl = URL_GOOGLE_PLAY_SERVICES_AR
                 )
             )
             else ->  doEvent(

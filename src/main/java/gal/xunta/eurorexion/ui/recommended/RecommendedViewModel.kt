@@ -3,6 +3,13 @@ package gal.xunta.eurorexion.ui.recommended
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.maps.model.LatLng
 import gal.xunta.eurorexion.R
+import gal.xunta.eurorexion.common.PROMOTIONAL_VIDEO_URL_CORUNHA
+import gal.xunta.eurorexion.common.PROMOTIONAL_VIDEO_URL_FERROL
+import gal.xunta.eurorexion.common.PROMOTIONAL_VIDEO_URL_LUGO
+import gal.xunta.eurorexion.common.PROMOTIONAL_VIDEO_URL_OURENSE
+import gal.xunta.eurorexion.common.PROMOTIONAL_VIDEO_URL_PONTEVEDRA
+import gal.xunta.eurorexion.common.PROMOTIONAL_VIDEO_URL_SANTIAGO
+import gal.xunta.eurorexion.common.PROMOTIONAL_VIDEO_URL_VIGO
 import gal.xunta.eurorexion.domain.models.City
 import gal.xunta.eurorexion.ui.base.BaseViewModel
 import javax.inject.Inject
@@ -37,43 +44,43 @@ class RecommendedViewModel @Inject constructor() : BaseViewModel() {
                         getDrawable(R.drawable.city_coruna),
                         getString(R.string.recommended_city_galicia_a_coruna),
                         LatLng(43.362344, -8.411540),
-                        "https://vimeo.com/792692123"
+                        PROMOTIONAL_VIDEO_URL_CORUNHA
                     ),
                     City(
                         getDrawable(R.drawable.city_ferrol),
                         getString(R.string.recommended_city_galicia_ferrol),
                         LatLng(43.489646, -8.219345),
-                        "https://vimeo.com/812889766"
+                        PROMOTIONAL_VIDEO_URL_FERROL
                     ),
                     City(
                         getDrawable(R.drawable.city_lugo),
                         getString(R.string.recommended_city_galicia_lugo),
                         LatLng(43.01215281777514, -7.556843963981145),
-                        "https://vimeo.com/782720245"
+                        PROMOTIONAL_VIDEO_URL_LUGO
                     ),
                     City(
                         getDrawable(R.drawable.city_ourense),
                         getString(R.string.recommended_city_galicia_ourense),
                         LatLng(42.337976630837574, -7.864201131336203),
-                        "https://vimeo.com/782720401"
+                        PROMOTIONAL_VIDEO_URL_OURENSE
                     ),
                     City(
                         getDrawable(R.drawable.city_pontevedra),
                         getString(R.string.recommended_city_galicia_pontevedra),
                         LatLng(42.429885, -8.644620),
-                        "https://vimeo.com/782720484"
+                        PROMOTIONAL_VIDEO_URL_PONTEVEDRA
                     ),
                     City(
                         getDrawable(R.drawable.city_santiago),
                         getString(R.string.recommended_city_galicia_santiago_de_compostela),
                         LatLng(42.878213, -8.544844),
-                        "https://vimeo.com/813789947"
+                        PROMOTIONAL_VIDEO_URL_SANTIAGO
                     ),
                     City(
                         getDrawable(R.drawable.city_vigo),
                         getString(R.string.recommended_city_galicia_vigo),
                         LatLng(42.240599, -8.720727),
-                        "https://vimeo.com/813382095"
+                        PROMOTIONAL_VIDEO_URL_VIGO
                     )
                 ),
                 arrayListOf(

@@ -73,7 +73,7 @@ class ArGeoRenderer(
      * Used as the far clip plane and the distance cutoff. It can be changed through
      * setFarMaxDrawnDistance.
      */
-    private var zFarMaxDrawnDistance = 100f // meters
+    private var zFarMaxDrawnDistance = Z_FAR_MAX_DRAWN_DISTANCE.toFloat() // meters
 
     private val session: Session?
         get() = (fragment.arCoreSessionManager.session)

@@ -32,11 +32,6 @@ public final class TrackingStateHelper {
     private static final int UNKNOWN_TRACKING_FAILURE =
             R.string.ar_geo_tracking_state_helper_error_unknown_tracking_failure;
 
-
-    /**
-     * SDK level of Android S, compared against Build.VERSION.SDK_INT.
-     */
-    private final int ANDROID_S_SDK_VERSION = 31;
     private final Activity activity;
     private TrackingState previousTrackingState;
 
@@ -83,7 +78,7 @@ public final class TrackingStateHelper {
                 return activity.getString(BAD_STATE_MESSAGE);
             case INSUFFICIENT_LIGHT:
                 // API level 31 and up get a separate light message from older releases.
-                if (Build.VERSION.SDK_INT >= ANDROID_S_SDK_VERSION) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     return activity.getString(INSUFFICIENT_LIGHT_ANDROID_S_MESSAGE);
                 } else {
                     return activity.getString(INSUFFICIENT_LIGHT_MESSAGE);
