@@ -161,7 +161,7 @@ public final class FragmentAboutBinding implements ViewBinding {
 
       // The root is cast once and reused for both root fields; the cast throws ClassCastException
       // if the layout root is not a ScrollView.
-      ScrollView scrollView = (ScrollView) rootView;
+      ScrollView rootView_ = (ScrollView) rootView;
 
       id = R.id.tv_app_name;
       MaterialTextView tvAppName = ViewBindings.findChildViewById(rootView, id);
@@ -219,9 +219,9 @@ public final class FragmentAboutBinding implements ViewBinding {
         break missingId;
       }
 
-      // scrollView appears twice, as the returned root and as the rootView field.
-      return new FragmentAboutBinding(scrollView, btnAccessibility, btnPrivacyPolicy,
-          llContact, llMoreInfo, llTitle, scrollView, tvAppName, tvContactDescription,
+      // rootView_ appears twice, as the returned root and as the rootView field.
+      return new FragmentAboutBinding(rootView_, btnAccessibility, btnPrivacyPolicy,
+          llContact, llMoreInfo, llTitle, rootView_, tvAppName, tvContactDescription,
           tvContactEmail, tvContactEmailValue, tvContactPhone, tvContactPhoneValue,
           tvIncompleteDescription, tvMoreInfo, tvVersionApp);
     }

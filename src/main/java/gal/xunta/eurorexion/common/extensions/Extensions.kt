@@ -52,8 +52,8 @@ inline fun <reified T> Moshi.parseList(jsonString: String): List<T>? {
  * empty map.
  */
 fun Map<String, @JvmSuppressWildcards Boolean>.isGranted(action: (Boolean) -> Unit) {
-    for (i in entries) {
-        if (!i.value) {
+    for (entry in entries) {
+        if (!entry.value) {
             action(false)
             return
         }

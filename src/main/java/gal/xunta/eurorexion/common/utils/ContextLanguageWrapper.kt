@@ -18,8 +18,8 @@ class ContextLanguageWrapper(base: Context) : ContextWrapper(base) {
         fun updateLocale(baseContext: Context, isInstantUpdate: Boolean = false): ContextWrapper {
             val resources = baseContext.resources
             val configuration = resources.configuration
-            val mLocale = LanguagePrefs(baseContext).getLocaleLanguage()
-            val locale = Locale(mLocale.code)
+            val languagePref = LanguagePrefs(baseContext).getLocaleLanguage()
+            val locale = Locale(languagePref.code)
             var contextWrapped: Context = baseContext
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 val localeList = LocaleList(locale)

@@ -12,12 +12,12 @@ class GetCurrentLocationDataSource @Inject constructor(
     private val networkAccessor: NetworkAccessor
 ) {
     suspend fun getLocation(): Resource<Location> {
-        val requirementsOk = networkAccessor.isNetworkAvailable()
+        val isNetworkAvailable = networkAccessor.isNetworkAvailable()
         val isLocationEnabled = locationAccessor.isLocationEnabled()
 
         // Network is checked first, so with both network and location off the caller gets Network,
         // not LocationNotFound.
-        if (requirementsOk.not()) {
+        if (isNetworkAvailable.not()) {
             return Resource.Failure(FailureError.Network)
         }
 

@@ -22,7 +22,7 @@ class GetTourismResourcesDataSource @Inject constructor(
         // Both requests go through safeApiListCall, which maps the response with TourismMapper and
         // wraps the outcome in a Resource.
         return safeApiListCall(TourismMapper()) {
-            val locale = languagePrefs.getLocaleLanguage().code
+            val localeCode = languagePrefs.getLocaleLanguage().code
             val latitude = latLng.latitude
             val longitude = latLng.longitude
 
@@ -32,19 +32,19 @@ class GetTourismResourcesDataSource @Inject constructor(
 
             // joinToString uses ", " by default and whitespace is then removed, so categories 1,
             // 2, 3 become "1,2,3".
-            val categoryListAsString = appPrefs.categories.joinToString{it.toString()}.filterNot { char -> char.isWhitespace() }.toString()
+            val categoryListAsString = appPrefs.categories.joinToString{it.toString()}.filterNot { char -> char.isWhitespace() }
 
-            prodApiClient.getTourismResources(locale, latitude, longitude, radiusInMeters, categoryListAsString)
+            prodApiClient.getTourismResources(localeCode, latitude, longitude, radiusInMeters, categoryListAsString)
         }
     }
 
     suspend fun getFavouriteTourismResources(tourismResourceIds: List<String>): Resource<List<TourismResource>> {
         return safeApiListCall(TourismMapper()) {
-            val locale = languagePrefs.getLocaleLanguage().code
+            val localeCode = languagePrefs.getLocaleLanguage().code
             // Same joining as for categories: ids "a", "b" become "a,b". An empty list gives an
             // empty string.
-            val ids = tourismResourceIds.joinToString{it}.filterNot { char -> char.isWhitespace() }.toString()
-            prodApiClient.getFavouriteResources(locale, ids)
+            val ids = tourismResourceIds.joinToString{it}.filterNot { char -> char.isWhitespace() }
+            prodApiClient.getFavouriteResources(localeCode, ids)
         }
     }
 }

@@ -101,11 +101,7 @@ class MapConfig private constructor(
         fun tilt(tilt: Float) = apply { this.tilt = tilt }
 
         fun isNavigationMarkerEnabled(isNavigationMarkerEnabled: Boolean) = apply { this.isNavigationMarkerEnabled = isNavigationMarkerEnabled }
-        /**
-         * Despite its name, this sets navigationMarkerColor. No separate camera marker colour is
-         * stored.
-         */
-        fun cameraMarkerColor(cameraMarkerColor: Int) = apply { this.navigationMarkerColor = cameraMarkerColor }
+        fun navigationMarkerColor(navigationMarkerColor: Int) = apply { this.navigationMarkerColor = navigationMarkerColor }
 
         fun isMyLocationEnabled(isMyLocationEnabled: Boolean) = apply { this.isMyLocationEnabled = isMyLocationEnabled }
         fun isMyLocationButtonEnabled(isMyLocationButtonEnabled: Boolean) = apply { this.isMyLocationButtonEnabled = isMyLocationButtonEnabled }

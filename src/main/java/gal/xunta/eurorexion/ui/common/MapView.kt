@@ -1,7 +1,6 @@
 package gal.xunta.eurorexion.ui.common
 
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.LightingColorFilter
 import android.graphics.Paint
@@ -41,21 +40,20 @@ class MapView(
      * Created in init only when the config enables the navigation marker; while null, position
      * updates move the camera alone.
      */
-    private var cameraMarker: Marker? = null
+    private var navigationMarker: Marker? = null
 
     /**
      * Set on the first position update so only that one jumps to closeZoom; later updates keep
      * whatever zoom the user has chosen.
      */
-    private var setInitialCameraPosition = false
+    private var hasSetInitialCameraPosition = false
 
     /**
-     * getDimension returns pixels, so despite the name these hold pixel sizes used directly as the
-     * icon bitmap size.
+     * getDimension returns pixels, so these hold pixel sizes used directly as the icon bitmap size.
      */
-    private var markerWidthDp =
+    private var markerWidthPx =
         context.resources.getDimension(mapConfig.markerDimensions.width).toInt()
-    private var markerHeightDp =
+    private var markerHeightPx =
         context.resources.getDimension(mapConfig.markerDimensions.height).toInt()
 
     /**
@@ -115,7 +113,7 @@ class MapView(
 
         // Created hidden at (0, 0); the first position update shows it.
         if (mapConfig.isNavigationMarkerEnabled) {
-            cameraMarker = createNavigationMarker(mapConfig.navigationMarkerColor)
+            navigationMarker = createNavigationMarker(mapConfig.navigationMarkerColor)
         }
     }
 
@@ -160,7 +158,7 @@ class MapView(
         // map.clear also removes the navigation marker, so it is made again, hidden until the next
         // position update.
         map.clear()
-        cameraMarker = cameraMarker?.let { createNavigationMarker(mapConfig.navigationMarkerColor) }
+        navigationMarker = navigationMarker?.let { createNavigationMarker(mapConfig.navigationMarkerColor) }
         deleteAllMarkers()
     }
 
@@ -207,8 +205,8 @@ class MapView(
                         )?.run {
                             BitmapDescriptorFactory.fromBitmap(
                                 toBitmap(
-                                    markerWidthDp,
-                                    markerHeightDp
+                                    markerWidthPx,
+                                    markerHeightPx
                                 )
                             )
                         }
@@ -247,11 +245,11 @@ class MapView(
                 return@runOnUiThread
             }
 
-            cameraMarker?.isVisible = true
-            cameraMarker?.position = position
-            cameraMarker?.rotation = heading
-            if (!setInitialCameraPosition) {
-                setInitialCameraPosition = true
+            navigationMarker?.isVisible = true
+            navigationMarker?.position = position
+            navigationMarker?.rotation = heading
+            if (!hasSetInitialCameraPosition) {
+                hasSetInitialCameraPosition = true
                 // The heading is used as the camera bearing, so the map turns with the direction
                 // of travel.
                 moveCamera(position, mapConfig.closeZoom, heading)
@@ -265,14 +263,14 @@ class MapView(
      * LatLngBounds.build throws on an empty list, so callers must pass at least one point.
      */
     fun moveCameraToBounds(latLngList: List<LatLng>) {
-        val latLngBounds = LatLngBounds.builder()
+        val boundsBuilder = LatLngBounds.builder()
         latLngList.forEach {
-            latLngBounds.include(LatLng(it.latitude, it.longitude))
+            boundsBuilder.include(LatLng(it.latitude, it.longitude))
         }
-        val latLngBoundsResult = latLngBounds.build()
+        val latLngBounds = boundsBuilder.build()
         // This form of newLatLngBounds needs the map to be laid out first, or moveCamera throws.
         val cameraUpdate = CameraUpdateFactory.newLatLngBounds(
-            latLngBoundsResult,
+            latLngBounds,
             mapConfig.paddingFromEdges
         )
         map.moveCamera(cameraUpdate)
@@ -329,9 +327,6 @@ class MapView(
     }
 
     private fun createColoredMarkerBitmap(color: Int): Bitmap {
-        val options = BitmapFactory.Options()
-        options.inMutable = true
-
         val bitmap = ContextCompat.getDrawable(context, R.drawable.ic_navigation)!!.toBitmap()
 
         val paint = Paint().apply {
@@ -342,8 +337,8 @@ class MapView(
         }
 
         // Draws the bitmap onto itself through the filter, which only works if toBitmap returns a
-        // mutable bitmap; the Options above are never used.
-        val canvas = Canvas(bitmap).apply {
+        // mutable bitmap.
+        Canvas(bitmap).apply {
             drawBitmap(bitmap, 0f, 0f, paint)
         }
 

@@ -54,8 +54,8 @@ class NextToMeFragment : Hilt_NextToMeFragment() {
      */
     private val requestPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
-    ) { isGranted ->
-        isGranted.isGranted(viewModel::didGrantedLocationPermissions)
+    ) { permissions ->
+        permissions.isGranted(viewModel::didGrantedLocationPermissions)
     }
 
     override fun onCreateView(
@@ -116,13 +116,13 @@ class NextToMeFragment : Hilt_NextToMeFragment() {
 
     private fun observeEvents() {
         val eventsFlow = viewModel.eventsFlow
-        val observer = viewLifecycleOwner
-        observer.lifecycleScope.launch {
+        val lifecycleOwner = viewLifecycleOwner
+        lifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and starts again on return, so events are handled
             // only while the view is visible.
-            observer.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 eventsFlow.collect { event: NextToMeViewModel.Event? ->
-                    Log.i("TAG: $observer", "Event: $event")
+                    Log.i("TAG: $lifecycleOwner", "Event: $event")
                     when (event) {
                         is NextToMeViewModel.Event.SetupUI -> {
                             val activity = activity
@@ -178,7 +178,7 @@ class NextToMeFragment : Hilt_NextToMeFragment() {
                         is NextToMeViewModel.Event.ShowInfoView -> {
                             arGeoView.showInfoView(
                                 markerModel = event.markerModel,
-                                function = { viewModel.didClickOnInfoView(event.markerModel) }
+                                action = { viewModel.didClickOnInfoView(event.markerModel) }
                             )
                         }
                         is NextToMeViewModel.Event.HideInfoView -> arGeoView.hideInfoView()
@@ -253,13 +253,13 @@ class NextToMeFragment : Hilt_NextToMeFragment() {
         // first() throws NoSuchElementException when the device offers no config at 30 fps without
         // the depth sensor; the list is never checked for empty here.
         val cameraConfig = cameraConfigList.first()
-        val arsessionConfig = session.config
+        val sessionConfig = session.config
         // The config object read from the session is edited and then passed back to configure();
         // changing it alone does not alter the running session.
-        arsessionConfig.geospatialMode = Config.GeospatialMode.ENABLED
+        sessionConfig.geospatialMode = Config.GeospatialMode.ENABLED
         // The camera config is set before configure() and before the session resumes, since this
         // runs as the before-resume callback registered in onCreateView.
         session.cameraConfig = cameraConfig
-        session.configure(arsessionConfig)
+        session.configure(sessionConfig)
     }
 }

@@ -9,10 +9,10 @@ import gal.xunta.eurorexion.databinding.RowRecommendedCityBinding
 import gal.xunta.eurorexion.domain.models.City
 
 /**
- * Shows one row per city in list order; the count always equals city.size.
+ * Shows one row per city in list order; the count always equals cities.size.
  */
 class RecommendedAdapter(
-    private val city: List<City>,
+    private val cities: List<City>,
     private val listener: (RecommendedAction) -> Unit
 ) : RecyclerView.Adapter<RecommendedAdapter.ViewHolder>() {
     /**
@@ -24,9 +24,9 @@ class RecommendedAdapter(
             listener
         )
 
-    override fun onBindViewHolder(holder: ViewHolder, position: Int) = holder.bind(city[position])
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) = holder.bind(cities[position])
 
-    override fun getItemCount(): Int = city.size
+    override fun getItemCount(): Int = cities.size
 
     class ViewHolder(
         val binding: RowRecommendedCityBinding,

@@ -57,8 +57,8 @@ class SettingsActivity: Hilt_SettingsActivity() {
         init(viewModel)
         observeEvents()
         // A missing extra yields 0, which is passed to initFlow as the navigation id.
-        val intExtra = intent.getIntExtra(Intent.EXTRA_INITIAL_INTENTS, 0)
-        viewModel.initFlow(openFromNavigationId = intExtra)
+        val openFromNavigationId = intent.getIntExtra(Intent.EXTRA_INITIAL_INTENTS, 0)
+        viewModel.initFlow(openFromNavigationId = openFromNavigationId)
     }
 
     private fun observeEvents() {

@@ -17,9 +17,9 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class SettingsViewModel @Inject constructor(
-    private val setLocaleLanguageUseCase: SetLocaleLanguageCodeUseCase,
-    private val getLocaleLanguageService: GetLocaleLanguageUseCase,
-    private val getAvailableLanguagesService: GetAvailableLanguagesUseCase,
+    private val setLocaleLanguageCodeUseCase: SetLocaleLanguageCodeUseCase,
+    private val getLocaleLanguageUseCase: GetLocaleLanguageUseCase,
+    private val getAvailableLanguagesUseCase: GetAvailableLanguagesUseCase,
     private val setArFarMaxDrawnDistanceUseCase: SetArFarMaxDrawnDistanceUseCase,
     private val getArFarMaxDrawnDistanceUseCase: GetArFarMaxDrawnDistanceUseCase
 ) : BaseViewModel() {
@@ -43,20 +43,20 @@ class SettingsViewModel @Inject constructor(
         viewModelScope.launch {
             // The result is cast to Resource.Success, so any other result throws inside the
             // coroutine.
-            availableLanguages = (getAvailableLanguagesService.invoke() as Resource.Success).value
+            availableLanguages = (getAvailableLanguagesUseCase.invoke() as Resource.Success).value
         }
     }
 
     private fun retrieveLocaleLanguage() {
         viewModelScope.launch {
-            val locationLanguage = (getLocaleLanguageService.invoke() as Resource.Success).value
-            doEvent(Event.SetupUI(languageName = getString(locationLanguage.nameResId)))
+            val localeLanguage = (getLocaleLanguageUseCase.invoke() as Resource.Success).value
+            doEvent(Event.SetupUI(languageName = getString(localeLanguage.nameResId)))
         }
     }
 
     private fun setLocaleLanguage(localeLanguageCode: String) {
         viewModelScope.launch {
-            setLocaleLanguageUseCase(localeLanguageCode)
+            setLocaleLanguageCodeUseCase(localeLanguageCode)
             // The reload is sent only after the new language has been stored, since both run in
             // the same coroutine.
             doEvent(Event.ReloadSettings(openFromNavigationId))

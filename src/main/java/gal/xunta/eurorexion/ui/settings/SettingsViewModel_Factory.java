@@ -17,11 +17,11 @@ import javax.inject.Provider;
  * is set afterwards through the base class injector.
  */
 public final class SettingsViewModel_Factory implements Factory<SettingsViewModel> {
-  private final Provider<SetLocaleLanguageCodeUseCase> setLocaleLanguageUseCaseProvider;
+  private final Provider<SetLocaleLanguageCodeUseCase> setLocaleLanguageCodeUseCaseProvider;
 
-  private final Provider<GetLocaleLanguageUseCase> getLocaleLanguageServiceProvider;
+  private final Provider<GetLocaleLanguageUseCase> getLocaleLanguageUseCaseProvider;
 
-  private final Provider<GetAvailableLanguagesUseCase> getAvailableLanguagesServiceProvider;
+  private final Provider<GetAvailableLanguagesUseCase> getAvailableLanguagesUseCaseProvider;
 
   private final Provider<SetArFarMaxDrawnDistanceUseCase> setArFarMaxDrawnDistanceUseCaseProvider;
 
@@ -34,15 +34,15 @@ public final class SettingsViewModel_Factory implements Factory<SettingsViewMode
    * surfaces on the first request.
    */
   public SettingsViewModel_Factory(
-      Provider<SetLocaleLanguageCodeUseCase> setLocaleLanguageUseCaseProvider,
-      Provider<GetLocaleLanguageUseCase> getLocaleLanguageServiceProvider,
-      Provider<GetAvailableLanguagesUseCase> getAvailableLanguagesServiceProvider,
+      Provider<SetLocaleLanguageCodeUseCase> setLocaleLanguageCodeUseCaseProvider,
+      Provider<GetLocaleLanguageUseCase> getLocaleLanguageUseCaseProvider,
+      Provider<GetAvailableLanguagesUseCase> getAvailableLanguagesUseCaseProvider,
       Provider<SetArFarMaxDrawnDistanceUseCase> setArFarMaxDrawnDistanceUseCaseProvider,
       Provider<GetArFarMaxDrawnDistanceUseCase> getArFarMaxDrawnDistanceUseCaseProvider,
       Provider<ResourcesAccessor> resourcesAccessorProvider) {
-    this.setLocaleLanguageUseCaseProvider = setLocaleLanguageUseCaseProvider;
-    this.getLocaleLanguageServiceProvider = getLocaleLanguageServiceProvider;
-    this.getAvailableLanguagesServiceProvider = getAvailableLanguagesServiceProvider;
+    this.setLocaleLanguageCodeUseCaseProvider = setLocaleLanguageCodeUseCaseProvider;
+    this.getLocaleLanguageUseCaseProvider = getLocaleLanguageUseCaseProvider;
+    this.getAvailableLanguagesUseCaseProvider = getAvailableLanguagesUseCaseProvider;
     this.setArFarMaxDrawnDistanceUseCaseProvider = setArFarMaxDrawnDistanceUseCaseProvider;
     this.getArFarMaxDrawnDistanceUseCaseProvider = getArFarMaxDrawnDistanceUseCaseProvider;
     this.resourcesAccessorProvider = resourcesAccessorProvider;
@@ -52,7 +52,7 @@ public final class SettingsViewModel_Factory implements Factory<SettingsViewMode
   public SettingsViewModel get() {
     // Each get() resolves every provider again. New use case instances are created unless their
     // bindings are scoped, and the argument order must match the constructor.
-    SettingsViewModel instance = newInstance(setLocaleLanguageUseCaseProvider.get(), getLocaleLanguageServiceProvider.get(), getAvailableLanguagesServiceProvider.get(), setArFarMaxDrawnDistanceUseCaseProvider.get(), getArFarMaxDrawnDistanceUseCaseProvider.get());
+    SettingsViewModel instance = newInstance(setLocaleLanguageCodeUseCaseProvider.get(), getLocaleLanguageUseCaseProvider.get(), getAvailableLanguagesUseCaseProvider.get(), setArFarMaxDrawnDistanceUseCaseProvider.get(), getArFarMaxDrawnDistanceUseCaseProvider.get());
     // The accessor is set only after construction, so the constructor cannot use it.
     BaseViewModel_MembersInjector.injectResourcesAccessor(instance, resourcesAccessorProvider.get());
     return instance;
@@ -63,13 +63,13 @@ public final class SettingsViewModel_Factory implements Factory<SettingsViewMode
    * provider in last place.
    */
   public static SettingsViewModel_Factory create(
-      Provider<SetLocaleLanguageCodeUseCase> setLocaleLanguageUseCaseProvider,
-      Provider<GetLocaleLanguageUseCase> getLocaleLanguageServiceProvider,
-      Provider<GetAvailableLanguagesUseCase> getAvailableLanguagesServiceProvider,
+      Provider<SetLocaleLanguageCodeUseCase> setLocaleLanguageCodeUseCaseProvider,
+      Provider<GetLocaleLanguageUseCase> getLocaleLanguageUseCaseProvider,
+      Provider<GetAvailableLanguagesUseCase> getAvailableLanguagesUseCaseProvider,
       Provider<SetArFarMaxDrawnDistanceUseCase> setArFarMaxDrawnDistanceUseCaseProvider,
       Provider<GetArFarMaxDrawnDistanceUseCase> getArFarMaxDrawnDistanceUseCaseProvider,
       Provider<ResourcesAccessor> resourcesAccessorProvider) {
-    return new SettingsViewModel_Factory(setLocaleLanguageUseCaseProvider, getLocaleLanguageServiceProvider, getAvailableLanguagesServiceProvider, setArFarMaxDrawnDistanceUseCaseProvider, getArFarMaxDrawnDistanceUseCaseProvider, resourcesAccessorProvider);
+    return new SettingsViewModel_Factory(setLocaleLanguageCodeUseCaseProvider, getLocaleLanguageUseCaseProvider, getAvailableLanguagesUseCaseProvider, setArFarMaxDrawnDistanceUseCaseProvider, getArFarMaxDrawnDistanceUseCaseProvider, resourcesAccessorProvider);
   }
 
   /**

@@ -14,7 +14,7 @@ import gal.xunta.eurorexion.ui.common.ResourceManager
  * The list is read by index and size only and is never changed here.
  */
 class TourismResourcesAdapter(
-    private val tourismResourceResources: List<TourismResource>,
+    private val tourismResources: List<TourismResource>,
     private val listener: ((TourismResource) -> Unit)
 ) : RecyclerView.Adapter<TourismResourcesAdapter.ViewHolder>() {
 
@@ -27,10 +27,10 @@ class TourismResourcesAdapter(
         listener = listener
     )
 
-    override fun getItemCount() = tourismResourceResources.size
+    override fun getItemCount() = tourismResources.size
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bind(tourismResourceResources[position])
+        holder.bind(tourismResources[position])
     }
 
     class ViewHolder(

@@ -300,9 +300,9 @@ class ArGeoRenderer(
     ) {
         // A model whose type has no loaded resource is skipped. If ids repeat, the first loaded
         // resource wins.
-        val result = renderResources.firstOrNull { it.resourceTypeId == renderModel.resourceTypeId } ?: return
-        val arMeshObject = result.mesh
-        var outputShader = result.shader
+        val renderResource = renderResources.firstOrNull { it.resourceTypeId == renderModel.resourceTypeId } ?: return
+        val arMeshObject = renderResource.mesh
+        var outputShader = renderResource.shader
         // Get the current pose of an Anchor in world space. The Anchor pose is updated
         // during calls to session.update() as ARCore refines its estimate of the world.
         anchor.pose.toMatrix(modelMatrix, 0)

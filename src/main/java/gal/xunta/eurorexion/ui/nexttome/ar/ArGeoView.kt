@@ -59,8 +59,8 @@ class ArGeoView(
 
     init {
         statusText.isVisible = false
-        mapFragment.getMapAsync { gm ->
-            mapView = MapView(activity, gm, mapConfig, listener)
+        mapFragment.getMapAsync { googleMap ->
+            mapView = MapView(activity, googleMap, mapConfig, listener)
 
             // The map is shown as a circle slightly wider than the screen, inset by the map margin
             val padding = activity.resources.getDimensionPixelSize(R.dimen.map_margin)
@@ -73,7 +73,7 @@ class ArGeoView(
 
             val parentLayoutParams =
                 LinearLayout.LayoutParams(width, width).apply { gravity = Gravity.CENTER_HORIZONTAL }
-            val cardLayoutParamas =
+            val cardLayoutParams =
                 LinearLayout.LayoutParams(widthPadding, widthPadding).apply {
                     setMargins(padding, padding, padding, padding)
                 }
@@ -83,7 +83,7 @@ class ArGeoView(
             // which is a full circle.
             setShapeBackground(parentMapView, radius.toFloat())
 
-            cardView.layoutParams = cardLayoutParamas
+            cardView.layoutParams = cardLayoutParams
             cardView.radius = paddingRadius.toFloat()
         }
     }
@@ -160,8 +160,8 @@ class ArGeoView(
      * Must be called on the UI thread; unlike the error and AR info methods it does not post to
      * it.
      */
-    fun showInfoView(markerModel: MarkerModel, function: (() -> Unit)) {
-        mapInfoView.setOnActionClickListener { function() }
+    fun showInfoView(markerModel: MarkerModel, action: (() -> Unit)) {
+        mapInfoView.setOnActionClickListener { action() }
         mapInfoView.scaleType = ImageView.ScaleType.CENTER_CROP
         mapInfoView.setInfo(
             markerModel.imageUrl,
