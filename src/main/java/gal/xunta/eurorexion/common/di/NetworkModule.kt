@@ -43,13 +43,11 @@ object NetworkModule {
     @Named(API_DEV)
     fun provideDevRetrofit(httpClient: OkHttpClient.Builder): Retrofit {
         // Lenient Moshi here accepts malformed JSON from the dev backend; the prod converter stays
-        // strict.
-        val retrofit = Retrofit.Builder().client(httpClient.build())
+        // strict. Base URL ends with a slash, which Retrofit requires for relative endpoint paths.
+        return Retrofit.Builder().client(httpClient.build())
             .baseUrl("https://dev.backend.example/turgalicia/eurorrexion/")
             .addConverterFactory(MoshiConverterFactory.create().asLenient())
             .build()
-        // Base URL ends with a slash, which Retrofit requires for relative endpoint paths.
-        return retrofit
     }
 
     @Provides

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.view.LayoutInflater
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.NumberPicker
@@ -24,7 +23,7 @@ import gal.xunta.eurorexion.common.utils.showAlertDialog
 
 fun Activity.buildingAlertDialogBuilderNumber(numberPicker: NumberPicker, action: (value: Int) -> Unit) {
     // The inflated item is attached to the picker itself, which is then the dialog's view.
-    val layout = LayoutInflater.from(this).inflate(android.R.layout.select_dialog_item, numberPicker as ViewGroup)
+    val layout = LayoutInflater.from(this).inflate(android.R.layout.select_dialog_item, numberPicker)
 
     val alertDialog = AlertDialog.Builder(this, R.style.AlertDialogTheme).apply {
         setView(layout)

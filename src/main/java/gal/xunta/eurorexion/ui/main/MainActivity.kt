@@ -51,8 +51,7 @@ class MainActivity : Hilt_MainActivity() {
                     Log.i("TAG: " + this@MainActivity, "Event: " + event)
                     when (event) {
                         is MainViewModel.Event.GoToSettings -> {
-                            val intent = SettingsActivity.newIntent(this@MainActivity, event.navigationId)
-                            startActivity(intent)
+                            startActivity(SettingsActivity.newIntent(this@MainActivity, event.navigationId))
                             // Zero resources open Settings with no transition animation.
                             overridePendingTransition(0, 0)
                         }

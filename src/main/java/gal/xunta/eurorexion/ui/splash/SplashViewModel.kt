@@ -36,8 +36,7 @@ class SplashViewModel @Inject constructor(
 
         // Runs once per view model instance, because it is called from init.
         viewModelScope.launch {
-            val result = hasTutorialAlreadyShownUseCase()
-            (result as Resource.Success).also {
+            (hasTutorialAlreadyShownUseCase() as Resource.Success).also {
                 // After SPLASH_WAIT (2000 ms), the callback runs on the Timer's own thread.
                 // doEvent then sends from viewModelScope.
                 Timer().schedule(SPLASH_WAIT) {
