@@ -8,7 +8,7 @@ class SetTourismResourceFavouriteUseCase @Inject constructor(
 ) {
 
   /**
-   * Only marks the id as favourite; nothing here removes or toggles an existing entry.
+   * Toggles the id through the data source: a favourite id is removed, any other is added.
    */
   suspend operator fun invoke(favouriteId: String) {
     favouriteDataSource.setFavourite(favouriteId)
